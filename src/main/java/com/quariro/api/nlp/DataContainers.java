@@ -1,0 +1,135 @@
+package com.quariro.api.nlp;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Utility methods for merging and accessing the features of {@link DataContainer}s.
+ * 
+ */
+public enum DataContainers
+{;
+
+	/**
+	 * Builds a new map, so later changes to the container do not show in it. The values themselves
+	 * are shared, not copied.
+	 */
+	public static Map<String, Object> featureMapOf(DataContainer aDataContainer) {
+		HashMap<String, Object> aFeatureMap = new HashMap<>();
+		for (final String featureKey : aDataContainer.getFeatureKeys())
+			aFeatureMap.put(featureKey, aDataContainer.getFeature(featureKey));
+		return aFeatureMap;
+	}
+
+	/**
+	 * combine all features of two {@link DataContainer}s to the first one (which is the method's side effect).
+	 * 
+	 * @param aTo
+	 *          feature collection that provides and receives the merged features; differing values for the same key are bundled
+	 * @param aFrom
+	 *          another feature collection that provides properties to be merged
+	 * @param aExcludeFeatures
+	 *          optional parameter that defines the keys of properties in <code>aFrom</code> that should not be added to <code>aTo</code>. If not provided, all values of <code>aFrom</code> are added.
+	 */
+	public static void mergeFeatures(DataContainer aTo, DataContainer aFrom, String... aExcludeFeatures) {
+		// aExcludeFeatures must not be an explicit null array, because Arrays.asList would throw
+		// here. Omitting the argument gives an empty array.
+		final Set<String> excludeFeatures = new HashSet<String>(Arrays.asList(aExcludeFeatures));
+
+		for (final String fromKey : aFrom.getFeatureKeys()) {
+			if (!excludeFeatures.contains(fromKey)) {
+				final Object newFeature = mergeFeature(aTo.getFeature(fromKey), aFrom.getFeature(fromKey));
+				aTo.setFeature(fromKey, newFeature);
+			}
+		}
+	}
+
+	public static void addFeatureTo(String aFeatureKey, Object aFeature, DataContainer aTo) {
+		final Object oldFeature = aTo.getFeature(aFeatureKey);
+		final Object newFeature = mergeFeature(oldFeature, aFeature);
+		aTo.setFeature(aFeatureKey, newFeature);
+	}
+
+	/**
+	 * If either side is null, the other side is kept. Null merged with null stays null, and the
+	 * caller still stores it under the key.
+	 */
+	private static Object mergeFeature(Object aOldFeature, Object aNewFeature) {
+		if (aOldFeature != null && aNewFeature != null)
+			return bundleFeatures(aOldFeature, aNewFeature);
+		return aOldFeature != null ? aOldFeature : aNewFeature;
+	}
+
+	/**
+	 * Examples: "a" with "b" gives a bundle [a, b]; "a" with "a" stays "a"; bundle [a, b] with "c"
+	 * gives the same bundle object [a, b, c].
+	 */
+	private static Object bundleFeatures(Object aOldFeature, Object aNewFeature) {
+		if (aOldFeature instanceof FeatureBundle) {
+			return addToBundle((FeatureBundle) aOldFeature, aNewFeature);
+		}
+		else if (aNewFeature instanceof FeatureBundle) {
+			// The incoming bundle object itself is extended. After mergeFeatures, the source
+			// container's bundle also holds the old value.
+			return addToBundle((FeatureBundle) aNewFeature, aOldFeature);
+		}
+		else if (!aOldFeature.equals(aNewFeature)) {
+			final FeatureBundle aBundle = addToBundle(new FeatureBundle(), aOldFeature);
+			return addToBundle(aBundle, aNewFeature);
+		}
+		return aOldFeature;
+	}
+
+	private static FeatureBundle addToBundle(FeatureBundle aBundle, Object aFeature) {
+		if (aFeature instanceof FeatureBundle) {
+			aBundle.addAll((FeatureBundle) aFeature);
+		}
+		else {
+			aBundle.add(aFeature);
+		}
+		return aBundle;
+	}
+
+	/**
+	 * This type is private, so bundles arise only through merging. LinkedHashSet keeps insertion
+	 * order, so the first value is the earliest one added.
+	 */
+	private static class FeatureBundle extends LinkedHashSet<Object> {
+		public FeatureBundle() {
+			super();
+		}
+	}
+
+	public static boolean isFeatureBundle(Object aFeature) {
+		return aFeature instanceof FeatureBundle;
+	}
+
+	/**
+	 * Returns the bundle itself, not a copy. A single value is wrapped in a new HashSet, and null
+	 * gives a set holding null.
+	 */
+	public static Set<Object> getFeatureAsSet(Object aFeature) {
+		if (aFeature instanceof FeatureBundle) {
+			return (Set<Object>) aFeature;
+		}
+		final Set<Object> aSet = new HashSet<>();
+		aSet.add(aFeature);
+		return aSet;
+	}
+	
+	/**
+	 * For a non-bundle, this returns the value itself, because the wrapping set always has one
+	 * element. An empty bundle yields null.
+	 */
+	public static Object getFirstFeatureValue(Object aFeature) {
+		final Set<Object> aFeatureSet = getFeatureAsSet(aFeature);
+		if (aFeatureSet.size() > 0) {
+			return aFeatureSet.iterator().next();
+		}
+		return null;
+	}
+}
