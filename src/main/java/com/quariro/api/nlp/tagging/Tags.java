@@ -1,6 +1,7 @@
 package com.quariro.api.nlp.tagging;
 
 import com.quariro.api.nlp.Entity;
+import com.quariro.api.nlp.Span;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class Tags implements Serializable {
     /**
      * Returns the list of entities. The actual range of character objects represented by this
      * entity can be obtained by calling {@link String#substring(int, int)} with first
-     * parameter = {@link Entity#getBegin()} and second parameter = {@link Entity#getEnd()}.
+     * parameter = {@link Span#getBegin()} and second parameter = {@link Span#getEnd()} of its offsets.
      * The returned list is mutable and can be changed by calling one of its modifiable methods.
      * @return the list of identified entities within a text.
      */
