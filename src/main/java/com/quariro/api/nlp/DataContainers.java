@@ -55,12 +55,15 @@ public enum DataContainers
 	}
 
 	/**
-	 * If either side is null, the other side is kept. Null merged with null stays null, and the
-	 * caller still stores it under the key.
+	 * If either side is null, the other side is kept; an incoming bundle is kept as a copy, so the
+	 * source container's bundle is not shared. Null merged with null stays null, and the caller
+	 * still stores it under the key.
 	 */
 	private static Object mergeFeature(Object aOldFeature, Object aNewFeature) {
 		if (aOldFeature != null && aNewFeature != null)
 			return bundleFeatures(aOldFeature, aNewFeature);
+		if (aNewFeature instanceof FeatureBundle)
+			return addToBundle(new FeatureBundle(), aNewFeature);
 		return aOldFeature != null ? aOldFeature : aNewFeature;
 	}
 
@@ -73,9 +76,8 @@ public enum DataContainers
 			return addToBundle((FeatureBundle) aOldFeature, aNewFeature);
 		}
 		else if (aNewFeature instanceof FeatureBundle) {
-			// The incoming bundle object itself is extended. After mergeFeatures, the source
-			// container's bundle also holds the old value.
-			return addToBundle((FeatureBundle) aNewFeature, aOldFeature);
+			// A new bundle takes the incoming values, so the source container's bundle stays as it was.
+			return addToBundle(addToBundle(new FeatureBundle(), aNewFeature), aOldFeature);
 		}
 		else if (!aOldFeature.equals(aNewFeature)) {
 			final FeatureBundle aBundle = addToBundle(new FeatureBundle(), aOldFeature);

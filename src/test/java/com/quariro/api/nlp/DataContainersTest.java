@@ -47,6 +47,22 @@ public class DataContainersTest {
 	}
 
 	@Test
+	public void mergingLeavesTheSourceBundleUnchanged() {
+		Entity from = new Entity();
+		DataContainers.addFeatureTo("k", "a", from);
+		DataContainers.addFeatureTo("k", "b", from);
+		Entity plain = new Entity().setFeature("k", "x");
+		Entity empty = new Entity();
+
+		DataContainers.mergeFeatures(plain, from);
+		DataContainers.mergeFeatures(empty, from);
+		DataContainers.addFeatureTo("k", "y", empty);
+
+		assertEquals(Arrays.asList("a", "b", "x"), Arrays.asList(DataContainers.getFeatureAsSet(plain.getFeature("k")).toArray()));
+		assertEquals(Arrays.asList("a", "b"), Arrays.asList(DataContainers.getFeatureAsSet(from.getFeature("k")).toArray()));
+	}
+
+	@Test
 	public void readsMissingAndSingleFeatures() {
 		Entity container = new Entity();
 		assertNull(container.getFeature("k"));
