@@ -166,6 +166,18 @@ public final class Concept extends TreeSet<Attribute> {
     }
 
     @Override
+    public Attribute pollFirst() {
+        ensureMutable();
+        return super.pollFirst();
+    }
+
+    @Override
+    public Attribute pollLast() {
+        ensureMutable();
+        return super.pollLast();
+    }
+
+    @Override
     public Iterator<Attribute> iterator() {
         // Wrapping the iterator makes removal through it obey the same immutability check as
         // remove.
