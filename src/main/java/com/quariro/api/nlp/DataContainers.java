@@ -19,10 +19,10 @@ public enum DataContainers
 	 * are shared, not copied.
 	 */
 	public static Map<String, Object> featureMapOf(DataContainer aDataContainer) {
-		HashMap<String, Object> aFeatureMap = new HashMap<>();
+		HashMap<String, Object> featureMap = new HashMap<>();
 		for (final String featureKey : aDataContainer.getFeatureKeys())
-			aFeatureMap.put(featureKey, aDataContainer.getFeature(featureKey));
-		return aFeatureMap;
+			featureMap.put(featureKey, aDataContainer.getFeature(featureKey));
+		return featureMap;
 	}
 
 	/**
@@ -80,8 +80,8 @@ public enum DataContainers
 			return addToBundle(addToBundle(new FeatureBundle(), aNewFeature), aOldFeature);
 		}
 		else if (!aOldFeature.equals(aNewFeature)) {
-			final FeatureBundle aBundle = addToBundle(new FeatureBundle(), aOldFeature);
-			return addToBundle(aBundle, aNewFeature);
+			final FeatureBundle bundle = addToBundle(new FeatureBundle(), aOldFeature);
+			return addToBundle(bundle, aNewFeature);
 		}
 		return aOldFeature;
 	}
@@ -118,9 +118,9 @@ public enum DataContainers
 		if (aFeature instanceof FeatureBundle) {
 			return (Set<Object>) aFeature;
 		}
-		final Set<Object> aSet = new HashSet<>();
-		aSet.add(aFeature);
-		return aSet;
+		final Set<Object> set = new HashSet<>();
+		set.add(aFeature);
+		return set;
 	}
 	
 	/**
@@ -128,9 +128,9 @@ public enum DataContainers
 	 * element. An empty bundle yields null.
 	 */
 	public static Object getFirstFeatureValue(Object aFeature) {
-		final Set<Object> aFeatureSet = getFeatureAsSet(aFeature);
-		if (aFeatureSet.size() > 0) {
-			return aFeatureSet.iterator().next();
+		final Set<Object> featureSet = getFeatureAsSet(aFeature);
+		if (featureSet.size() > 0) {
+			return featureSet.iterator().next();
 		}
 		return null;
 	}

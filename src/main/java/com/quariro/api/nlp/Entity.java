@@ -82,10 +82,10 @@ public final class Entity extends AbstractDataContainer {
 		if (off instanceof Collection) {
 			return new ArrayList<Span>((Collection<Span>) off);
 		}
-		List<Span> offset = new ArrayList<Span>();
-		offset.add((Span) off);
+		List<Span> offsets = new ArrayList<Span>();
+		offsets.add((Span) off);
 
-		return offset;
+		return offsets;
 	}
 
 	/**

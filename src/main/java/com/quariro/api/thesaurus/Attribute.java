@@ -165,10 +165,10 @@ public final class Attribute implements Comparable<Attribute>, Serializable {
         return compare;
     }
 
-    private static String trimToNull(String aKey) {
+    private static String trimToNull(String aString) {
         // Null and blank are treated the same.
-        aKey = aKey == null ? "" : aKey.trim();
-        return aKey.isEmpty() ? null : aKey;
+        aString = aString == null ? "" : aString.trim();
+        return aString.isEmpty() ? null : aString;
     }
 
     /** Compares two strings, ordering null after all other values. */
