@@ -36,10 +36,7 @@ enum XmlAdapterMap
       
         for (MapEntry mapEntry : aMapEntries)
         {
-            final String key = mapEntry.key;
-            final Object value = mapEntry.getValue();
-
-            map.put(key, value);
+            map.put(mapEntry.key, mapEntry.getValue());
         }
         
         return map;
@@ -54,17 +51,14 @@ enum XmlAdapterMap
 
         for (Map.Entry<String, Object> entry : aMap.entrySet())
         {
-            final String key = entry.getKey();
-            final Object value = entry.getValue();
-
             // The callable supplies the concrete entry subclass, so this one loop serves both
             // adapters.
             final MapEntry mapEntry = aCallable.call();
             mapEntries.add(mapEntry);
 
-            mapEntry.key = key;
+            mapEntry.key = entry.getKey();
             // A value of the wrong type for the entry subclass throws ClassCastException here.
-            mapEntry.setValue(value);
+            mapEntry.setValue(entry.getValue());
         }
         
         return mapEntries;
